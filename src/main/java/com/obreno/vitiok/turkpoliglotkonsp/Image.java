@@ -79,7 +79,7 @@ public class Image extends AppCompatActivity {
             wv.getSettings().setBuiltInZoomControls(true);
         }
         if (score==10) {
-            wv.loadUrl("file:///android_asset/image7.html");
+            wv.loadUrl("file:///android_asset/image11.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
         if (score==11) {
