@@ -13,7 +13,7 @@ public class About extends Activity{
 
         // Back presses are counted, and the key is still passed on, so Back still closes the
         // screen.
-        if(keyCode==event.KEYCODE_BACK){
+        if(keyCode==KeyEvent.KEYCODE_BACK){
             count++;
 
         }

@@ -23,10 +23,9 @@ public class Image extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lesson1);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
-        WebView wv;
-        wv=(WebView)findViewById(R.id.myWeb);
+        WebView wv = findViewById(R.id.myWeb);
 
         setSupportActionBar(toolbar);
         // Initial scale is set once to 100 percent for every page, before any page is loaded.
@@ -34,8 +33,7 @@ public class Image extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Lesson1 fills "score" with its lesson index. getInt gives 0 when the key is absent,
         // which opens image1.html.
-        Bundle extras=getIntent().getExtras();
-        int score=extras.getInt("score");
+        int score=getIntent().getExtras().getInt("score");
         // Each value from 0 to 15 picks one asset page. Any other value loads nothing and leaves
         // the WebView empty.
         if (score==0) {

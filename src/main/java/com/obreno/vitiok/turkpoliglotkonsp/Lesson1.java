@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
@@ -42,7 +41,7 @@ public class Lesson1 extends AppCompatActivity {
 
         // The ad appears only if it has already loaded. Back is still passed to super, so the
         // activity finishes either way.
-        if(keyCode==event.KEYCODE_BACK){
+        if(keyCode==KeyEvent.KEYCODE_BACK){
             this.showInterstitial();
 
         }
@@ -56,22 +55,19 @@ public class Lesson1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lesson1);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
-        WebView wv;
-        wv=(WebView)findViewById(R.id.myWeb);
+        WebView wv = findViewById(R.id.myWeb);
 
 
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Bundle extras=getIntent().getExtras();
         // Loading starts in onCreate so the ad has time to arrive before Back is pressed. Only one
         // load is made per visit.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener(){
 
             @Override
@@ -82,7 +78,7 @@ public class Lesson1 extends AppCompatActivity {
         });
         // getInt returns 0 when "position" is missing, which opens lesson 1. Values outside 0–15
         // leave the page blank.
-        score=extras.getInt("position");
+        score=getIntent().getExtras().getInt("position");
 
         if (score==0) {
             wv.loadUrl("file:///android_asset/ders1grm.html");
@@ -174,8 +170,7 @@ public class Lesson1 extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
-        MenuInflater inflater=getMenuInflater();
-        inflater.inflate(R.menu.mymenu,menu);
+        getMenuInflater().inflate(R.menu.mymenu,menu);
         return super.onCreateOptionsMenu(menu);
     }
 
