@@ -33,70 +33,70 @@ public class Image extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Lesson1 fills "score" with its lesson index. getInt gives 0 when the key is absent,
         // which opens image1.html.
-        int score=getIntent().getExtras().getInt("score");
+        int lesson=getIntent().getExtras().getInt("score");
         // Each value from 0 to 15 picks one asset page. Any other value loads nothing and leaves
         // the WebView empty.
-        if (score==0) {
+        if (lesson==0) {
             wv.loadUrl("file:///android_asset/image1.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==1) {
+        if (lesson==1) {
             wv.loadUrl("file:///android_asset/image2.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==2) {
+        if (lesson==2) {
             wv.loadUrl("file:///android_asset/image3.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==3) {
+        if (lesson==3) {
             wv.loadUrl("file:///android_asset/image4.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==4) {
+        if (lesson==4) {
             wv.loadUrl("file:///android_asset/image5.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==5) {
+        if (lesson==5) {
             wv.loadUrl("file:///android_asset/image6.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==6) {
+        if (lesson==6) {
             wv.loadUrl("file:///android_asset/image7.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==7) {
+        if (lesson==7) {
             wv.loadUrl("file:///android_asset/image8.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==8) {
+        if (lesson==8) {
             wv.loadUrl("file:///android_asset/image9.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==9) {
+        if (lesson==9) {
             wv.loadUrl("file:///android_asset/image10.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==10) {
+        if (lesson==10) {
             wv.loadUrl("file:///android_asset/image11.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==11) {
+        if (lesson==11) {
             wv.loadUrl("file:///android_asset/image12.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==12) {
+        if (lesson==12) {
             wv.loadUrl("file:///android_asset/image13.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==13) {
+        if (lesson==13) {
             wv.loadUrl("file:///android_asset/image14.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==14) {
+        if (lesson==14) {
             wv.loadUrl("file:///android_asset/image15.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }
-        if (score==15) {
+        if (lesson==15) {
             wv.loadUrl("file:///android_asset/image16.html");
             wv.getSettings().setBuiltInZoomControls(true);
         }

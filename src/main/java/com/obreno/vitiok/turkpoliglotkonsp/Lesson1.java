@@ -23,7 +23,7 @@ public class Lesson1 extends AppCompatActivity {
      * This is the lesson index. It is passed to Image as "score" so that the picture page matches
      * this lesson.
      */
-    int score=0;
+    int lesson=0;
     InterstitialAd mInterstitialAd;
 
 
@@ -78,86 +78,86 @@ public class Lesson1 extends AppCompatActivity {
         });
         // getInt returns 0 when "position" is missing, which opens lesson 1. Values outside 0–15
         // leave the page blank.
-        score=getIntent().getExtras().getInt("position");
+        lesson=getIntent().getExtras().getInt("position");
 
-        if (score==0) {
+        if (lesson==0) {
             wv.loadUrl("file:///android_asset/ders1grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             // Each lesson page opens at 200 percent zoom, and the built-in controls let the user
             // change it.
             wv.setInitialScale(200);
         }
-        if (score==1) {
+        if (lesson==1) {
             wv.loadUrl("file:///android_asset/ders2grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==2) {
+        if (lesson==2) {
             wv.loadUrl("file:///android_asset/ders3grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==3) {
+        if (lesson==3) {
             wv.loadUrl("file:///android_asset/ders4grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==4) {
+        if (lesson==4) {
             wv.loadUrl("file:///android_asset/ders5grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==5) {
+        if (lesson==5) {
             wv.loadUrl("file:///android_asset/ders6grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==6) {
+        if (lesson==6) {
             wv.loadUrl("file:///android_asset/ders7grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==7) {
+        if (lesson==7) {
             wv.loadUrl("file:///android_asset/ders8grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==8) {
+        if (lesson==8) {
             wv.loadUrl("file:///android_asset/ders9grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==9) {
+        if (lesson==9) {
             wv.loadUrl("file:///android_asset/ders10grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==10) {
+        if (lesson==10) {
             wv.loadUrl("file:///android_asset/ders11grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==11) {
+        if (lesson==11) {
             wv.loadUrl("file:///android_asset/ders12grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==12) {
+        if (lesson==12) {
             wv.loadUrl("file:///android_asset/ders13grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==13) {
+        if (lesson==13) {
             wv.loadUrl("file:///android_asset/ders14grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==14) {
+        if (lesson==14) {
             wv.loadUrl("file:///android_asset/ders15grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
         }
-        if (score==15) {
+        if (lesson==15) {
             wv.loadUrl("file:///android_asset/ders16grm.html");
             wv.getSettings().setBuiltInZoomControls(true);
             wv.setInitialScale(200);
@@ -183,7 +183,7 @@ public class Lesson1 extends AppCompatActivity {
 
             Intent i= new Intent();
             i.setClass(getApplicationContext(),Image.class);
-            i.putExtra("score",score);
+            i.putExtra("score",lesson);
             startActivity(i);}
 
         return super.onOptionsItemSelected(item);

@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
         for (int i = 0; i < MyStaticString.list_names.length; i++) {
             Map<String, String> row = new HashMap<>();
             row.put("name", MyStaticString.list_names[i]);
-            row.put("topic", MyStaticString.list_namesr[i]);
+            row.put("topic", MyStaticString.list_topics[i]);
             rows.add(row);
         }
         ListView list = findViewById(R.id.list);

@@ -26,7 +26,7 @@ public class MainActivityTest {
         for (int i = 0; i < 16; i++) {
             View row = adapter.getView(i, null, list);
             assertEquals(MyStaticString.list_names[i], text(row, android.R.id.text1));
-            assertEquals(MyStaticString.list_namesr[i], text(row, android.R.id.text2));
+            assertEquals(MyStaticString.list_topics[i], text(row, android.R.id.text2));
         }
 
         shadowOf(list).performItemClick(3);
